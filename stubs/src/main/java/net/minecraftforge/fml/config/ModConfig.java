@@ -1,0 +1,7 @@
+// Stand-in for Forge.
+package net.minecraftforge.fml.config;
+
+public final class ModConfig
+{
+    public enum Type { CLIENT }
+}
