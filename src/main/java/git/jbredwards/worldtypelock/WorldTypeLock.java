@@ -98,7 +98,7 @@ public final class WorldTypeLock
             if(Config.DO_STRUCTURES.get() != Type.CUSTOMIZABLE) {
                 component.f_101389_.f_93623_ = false;
                 component.f_101389_.m_168892_(Config.DO_STRUCTURES.get() == Type.FORCE_ENABLE);
-                // == binds tighter than !=, so this compares the forced boolean with m_64657_ and
+                // Grouped left to right, so this compares the forced boolean with m_64657_ and
                 // calls m_101404_ only when they differ.
                 if(Config.DO_STRUCTURES.get() == Type.FORCE_ENABLE != component.f_101394_.m_64657_()) {
                     component.m_101404_(component.f_101394_.m_64672_());
